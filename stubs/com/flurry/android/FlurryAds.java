@@ -52,7 +52,8 @@ public final class FlurryAds {
 		int height = (int) (50 * context.getResources().getDisplayMetrics().density);
 		if (size == FlurryAdSize.FULLSCREEN) {
 			height = ViewGroup.LayoutParams.MATCH_PARENT;
-			ad.setTextSize(48);
+			ad.setText("Ad\n(tap to close)");
+			ad.setTextSize(32);
 			ad.setTextColor(Color.WHITE);
 			ad.setBackgroundColor(Color.DKGRAY);
 			ad.setOnClickListener(new View.OnClickListener() {
