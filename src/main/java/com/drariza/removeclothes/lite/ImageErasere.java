@@ -161,7 +161,7 @@ public class ImageErasere extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (mp != null && mp.isPlaying()) {
+		if (mp != null) {
 			try {
 				// Stop comes before release. If the player is in a bad state, the reference is
 				// dropped anyway.

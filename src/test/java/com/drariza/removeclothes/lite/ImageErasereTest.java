@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -79,6 +81,18 @@ public class ImageErasereTest {
 		MainActivity.isSound = true;
 		touch(drawView, MotionEvent.ACTION_DOWN, 10, 10);
 		assertTrue(activity.mp.isPlaying());
+	}
+
+	@Test
+	public void leavingWithoutTouchingReleasesThePlayer() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageErasere.class)
+				.putExtra("id", PICTURE);
+		ActivityController<ImageErasere> controller =
+				Robolectric.buildActivity(ImageErasere.class, intent).setup();
+		MediaPlayer player = controller.get().mp;
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	@Test
