@@ -28,10 +28,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class ImageErasereTest {
 	private static final int PICTURE = 5;
 
-	private ImageErasere open() {
+	private ActivityController<ImageErasere> start() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageErasere.class)
 				.putExtra("id", PICTURE);
-		return Robolectric.buildActivity(ImageErasere.class, intent).setup().get();
+		return Robolectric.buildActivity(ImageErasere.class, intent).setup();
+	}
+
+	private ImageErasere open() {
+		return start().get();
 	}
 
 	private static void touch(View view, int action, float x, float y) {
@@ -86,10 +90,7 @@ public class ImageErasereTest {
 	@Test
 	public void leavingWithoutTouchingReleasesThePlayer() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageErasere.class)
-				.putExtra("id", PICTURE);
-		ActivityController<ImageErasere> controller =
-				Robolectric.buildActivity(ImageErasere.class, intent).setup();
+		ActivityController<ImageErasere> controller = start();
 		MediaPlayer player = controller.get().mp;
 		controller.pause().stop().destroy();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
