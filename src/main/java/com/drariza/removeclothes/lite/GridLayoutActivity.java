@@ -41,9 +41,9 @@ public class GridLayoutActivity extends Activity implements
     	Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);	
     	
-    	  mRemoveAdButton2 = (ImageButton)findViewById(R.id.btnRemoveAd2);     	 
-          fullAd = (FrameLayout)findViewById(R.id.fullAdframe2);
-          bottomAd = (FrameLayout)findViewById(R.id.bannerBottom2);      
+    	  mRemoveAdButton2 = findViewById(R.id.btnRemoveAd2);     	 
+          fullAd = findViewById(R.id.fullAdframe2);
+          bottomAd = findViewById(R.id.bannerBottom2);      
           mFlurry = new MyFlurry(mContext,bottomAd,fullAd);  
           mFlurry.CreateFullAd();
           if(!alertBuy){ 
@@ -66,7 +66,7 @@ public class GridLayoutActivity extends Activity implements
  	    	            ad.show();	
  	    	 	   }
             try{
-            	  AdView addView = (AdView) findViewById(R.id.myAdview); 
+            	  AdView addView = findViewById(R.id.myAdview); 
   			      addView.setVisibility(View.VISIBLE);   
   			      addView.setAdListener(this);
             }catch(Exception e){
@@ -77,9 +77,9 @@ public class GridLayoutActivity extends Activity implements
           }else{
         		// After a purchase the ad view is hidden and also detached from rl_grid, so it
         		// takes no space in the grid layout.
-        		AdView addView = (AdView) findViewById(R.id.myAdview); 
+        		AdView addView = findViewById(R.id.myAdview); 
 			      addView.setVisibility(View.GONE);      
-			  RelativeLayout rl_grid = (RelativeLayout) findViewById(R.id.rl_grid);
+			  RelativeLayout rl_grid = findViewById(R.id.rl_grid);
 			  rl_grid.removeView(addView);		
 			  mFlurry.RemoveFullAd();      
 			  mRemoveAdButton2.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class GridLayoutActivity extends Activity implements
 				}			
 			});
           
-		GridView gridView = (GridView) findViewById(R.id.grid_view);
+		GridView gridView = findViewById(R.id.grid_view);
 		gridView.setAdapter(new ImageAdapter(this));
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v,

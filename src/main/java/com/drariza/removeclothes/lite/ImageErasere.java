@@ -59,10 +59,10 @@ public class ImageErasere extends Activity {
       buyPre = getSharedPreferences("BuyPref",0); 
       alertBuy = buyPre.getBoolean("Buy",false);
       ConnectionDetector cn = new ConnectionDetector(this);
-      mRemoveAdButton3 = (ImageButton) findViewById(R.id.btnRemoveAd3);
+      mRemoveAdButton3 = findViewById(R.id.btnRemoveAd3);
          
-      fullAd = (FrameLayout)findViewById(R.id.fullAdframe3);
-      bottomAd = (FrameLayout)findViewById(R.id.bannerBottom3);  
+      fullAd = findViewById(R.id.fullAdframe3);
+      bottomAd = findViewById(R.id.bannerBottom3);  
       mFlurry2 = new MyFlurry(mContext,bottomAd,fullAd);
       mFlurry2.CreateFullAd();
    if(!alertBuy){ 
@@ -117,8 +117,8 @@ public class ImageErasere extends Activity {
 		 // Must be chosen before DrawView is built, since its constructor creates the player from
 		 // soundID[sound].
 		 sound = mRand.nextInt(9) + min;
-		ImageView imgV = (ImageView) findViewById(R.id.img1);
-		FrameLayout fl = (FrameLayout) findViewById(R.id.layBackground);
+		ImageView imgV = findViewById(R.id.img1);
+		FrameLayout fl = findViewById(R.id.layBackground);
 		Bitmap backBitmap = BitmapFactory.decodeResource(getResources(),
 				imageIDs2[position]);
 		Bitmap bitmap = Bitmap.createBitmap(mWidth, mHeight,Bitmap.Config.ARGB_8888);

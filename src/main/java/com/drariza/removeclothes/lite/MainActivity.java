@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
 				startActivity(new Intent(MainActivity.this, GridLayoutActivity.class));
 			}
 		});
-		ToggleButton toggle = (ToggleButton) findViewById(R.id.toggle);
+		ToggleButton toggle = findViewById(R.id.toggle);
 		toggle.setChecked(isSound);
 		toggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override

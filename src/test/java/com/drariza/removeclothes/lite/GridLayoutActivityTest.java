@@ -48,7 +48,7 @@ public class GridLayoutActivityTest {
 	@Test
 	public void tappingAPictureOpensItsEraseScreen() {
 		GridLayoutActivity activity = controller.setup().get();
-		GridView grid = (GridView) activity.findViewById(R.id.grid_view);
+		GridView grid = activity.findViewById(R.id.grid_view);
 		grid.performItemClick(grid.getAdapter().getView(7, null, grid), 7, 7);
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ImageErasere.class.getName(), next.getComponent().getClassName());

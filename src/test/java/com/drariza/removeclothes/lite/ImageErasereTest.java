@@ -55,7 +55,7 @@ public class ImageErasereTest {
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void strokeShowsThePictureBeneathAlongItsPath() {
 		ImageErasere activity = open();
-		ViewGroup background = (ViewGroup) activity.findViewById(R.id.layBackground);
+		ViewGroup background = activity.findViewById(R.id.layBackground);
 		View drawView = background.getChildAt(1);
 		touch(drawView, MotionEvent.ACTION_DOWN, 40, 100);
 		touch(drawView, MotionEvent.ACTION_MOVE, 200, 100);

@@ -34,7 +34,7 @@ public class MainActivityTest {
 
 	@Test
 	public void toggleTurnsSoundOffAndOn() {
-		ToggleButton toggle = (ToggleButton) activity.findViewById(R.id.toggle);
+		ToggleButton toggle = activity.findViewById(R.id.toggle);
 		assertTrue(MainActivity.isSound);
 		toggle.performClick();
 		assertFalse(MainActivity.isSound);
