@@ -66,9 +66,9 @@ public class GridLayoutActivity extends Activity implements
  	    	            ad.show();	
  	    	 	   }
             try{
-            	  AdView addView = findViewById(R.id.myAdview); 
-  			      addView.setVisibility(View.VISIBLE);   
-  			      addView.setAdListener(this);
+            	  AdView adView = findViewById(R.id.myAdview); 
+  			      adView.setVisibility(View.VISIBLE);   
+  			      adView.setAdListener(this);
             }catch(Exception e){
             	e.printStackTrace();
             }
@@ -77,10 +77,10 @@ public class GridLayoutActivity extends Activity implements
           }else{
         		// After a purchase the ad view is hidden and also detached from rl_grid, so it
         		// takes no space in the grid layout.
-        		AdView addView = findViewById(R.id.myAdview); 
-			      addView.setVisibility(View.GONE);      
+        		AdView adView = findViewById(R.id.myAdview); 
+			      adView.setVisibility(View.GONE);      
 			  RelativeLayout rl_grid = findViewById(R.id.rl_grid);
-			  rl_grid.removeView(addView);		
+			  rl_grid.removeView(adView);		
 			  mFlurry.RemoveFullAd();      
 			  mRemoveAdButton2.setVisibility(View.GONE);
           }
