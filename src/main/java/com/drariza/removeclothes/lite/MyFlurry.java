@@ -19,7 +19,7 @@ public class MyFlurry implements FlurryAdListener {
 	 * Starts at 300 ms for the first full-screen ad. The task then sets it to 60000, so onStart
 	 * only reposts after a first ad has run.
 	 */
-	private long time_id = 300;
+	private long fullAdDelay = 300;
 	private Handler handler = new Handler();
 	
 	private String AD_SPACE_FULL = "Full Ad";
@@ -36,8 +36,8 @@ public class MyFlurry implements FlurryAdListener {
 		FlurryAgent.onStartSession(mContext, FLURRY_API_KEY);
 		FlurryAds.fetchAd(mContext, AD_SPACE_BOTTOM, mBottomAd, FlurryAdSize.BANNER_BOTTOM);
 		FlurryAds.setAdListener(this);
-		if(time_id > 300){
-		   handler.postDelayed(mRunnable, time_id);
+		if(fullAdDelay > 300){
+		   handler.postDelayed(mRunnable, fullAdDelay);
 		}
 	}
 	
@@ -48,7 +48,7 @@ public class MyFlurry implements FlurryAdListener {
 	public void StartFullAds() { 
 	   // CreateFullAd must have run first so mRunnable is set. Both activities call it before
 	   // this.
-	   handler.postDelayed(mRunnable, time_id);
+	   handler.postDelayed(mRunnable, fullAdDelay);
 	}
 	
 	public void RemoveAllAds(){};
@@ -72,8 +72,8 @@ public class MyFlurry implements FlurryAdListener {
 			      		}
 			      		// After the first request, ads repeat every 60 s until callbacks are
 			      		// removed.
-			      		time_id = 60000;
-			      		handler.postDelayed(this, time_id);
+			      		fullAdDelay = 60000;
+			      		handler.postDelayed(this, fullAdDelay);
 			      	}
 			  };
 	}
