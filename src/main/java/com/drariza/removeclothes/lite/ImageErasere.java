@@ -42,10 +42,7 @@ public class ImageErasere extends Activity {
     private FrameLayout bottomAd;  
     private MyFlurry mFlurry2;
     int sound = 0;
-	/**
-	 * Holds nine clips because `sound` is nextInt(9), which is 0..8. Changing the length means
-	 * changing that bound too.
-	 */
+	/** The voice clips; onCreate picks one of them at random into `sound`. */
 	int[] soundID = {R.raw.voice,R.raw.voice_kurosawa_office_1,R.raw.voice_kurosawa_office_2,R.raw.voice_kurosawa_office_3,
 			R.raw.voice_kurosawa_park_3,R.raw.voice_oosumi_ironbar_3,R.raw.voice_oosumi_bar_1,R.raw.voice_oosumi_bar_2,
 			R.raw.voice_oosumi_bar_3};
@@ -113,10 +110,9 @@ public class ImageErasere extends Activity {
 		// 0.
 		position = getIntent().getExtras().getInt("id");
 		 Random mRand = new Random();
-		 int min = 0;
 		 // Must be chosen before DrawView is built, since its constructor creates the player from
 		 // soundID[sound].
-		 sound = mRand.nextInt(9) + min;
+		 sound = mRand.nextInt(soundID.length);
 		ImageView imgV = findViewById(R.id.img1);
 		FrameLayout fl = findViewById(R.id.layBackground);
 		Bitmap backBitmap = BitmapFactory.decodeResource(getResources(),
