@@ -39,7 +39,7 @@ public class GridLayoutActivityTest {
 	}
 
 	private int fullAds() {
-		ViewGroup full = (ViewGroup) controller.get().findViewById(R.id.fullAdframe2);
+		ViewGroup full = controller.get().findViewById(R.id.fullAdframe2);
 		int count = full.getChildCount();
 		full.removeAllViews();
 		return count;
