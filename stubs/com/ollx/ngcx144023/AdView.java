@@ -6,13 +6,11 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class AdView extends TextView {
-	private AdCallbackListener.MraidCallbackListener listener;
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
+	/** Nothing loads, so the listener is never called and is not kept. */
 	public void setAdListener(AdCallbackListener.MraidCallbackListener adListener) {
-		listener = adListener;
 	}
 }
